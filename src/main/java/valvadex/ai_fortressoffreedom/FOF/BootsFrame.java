@@ -90,8 +90,8 @@ public class BootsFrame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 12:
-        // Selector 12 is accepted only when the argument is a BOOTS instance.
-        if (arg1 instanceof BOOTS) {
+        // Selector 12 is accepted only when the argument is an exception.
+        if (arg1 instanceof Throwable) {
           ctx.value1 = arg1;
           ctx.proc = vmod;
           ctx.pc = 1;
@@ -251,13 +251,13 @@ public class BootsFrame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 13:
-        if (arg1 instanceof BOOTS) {
+        if (arg1 instanceof Component) {
           ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             ctx.value2 = arg2;
             if (arg3 instanceof String) {
               ctx.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 ctx.value4 = arg4;
                 ctx.proc = vmod;
                 ctx.pc = 4;

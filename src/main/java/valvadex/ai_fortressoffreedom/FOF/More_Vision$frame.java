@@ -156,7 +156,7 @@ public class More_Vision$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 12:
-        if (arg1 instanceof More_Vision) {
+        if (arg1 instanceof Throwable) {
           ctx.value1 = arg1;
           ctx.proc = proc;
           ctx.pc = 1;
@@ -284,16 +284,16 @@ public class More_Vision$frame extends ModuleBody {
         // Each failed check returns -786432 + n for argument n: -786431 for the first, -786430 for
         // the second, down to -786428 for the fourth. Arguments checked before a failure are
         // already stored in ctx.
-        if (!(arg1 instanceof More_Vision))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -105,8 +105,8 @@ public class Music_Videos$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Case 12 accepts only a Music_Videos instance as its argument.
-                if (!(obj instanceof Music_Videos)) {
+                // Case 12 accepts only an exception as its argument.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -274,11 +274,11 @@ public class Music_Videos$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof Music_Videos)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -286,7 +286,7 @@ public class Music_Videos$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

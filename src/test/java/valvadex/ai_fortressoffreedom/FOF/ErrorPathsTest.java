@@ -16,7 +16,10 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import java.util.List;
@@ -94,6 +97,19 @@ public class ErrorPathsTest {
     end.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void eachFrameMatchesTheCallsItsProceduresTake() {
+    Music_Videos screen = start(Music_Videos.class);
+    Exception failure = new IllegalStateException("broken");
+    for (ModuleBody frame : new ModuleBody[] {new BootsFrame(), new Music_Videos$frame(), new More_Vision$frame(), new FOF_Records$frame()}) {
+      CallContext ctx = new CallContext();
+      assertEquals(0, frame.match4(new ModuleMethod(frame, 13, "dispatchEvent", 16388), screen.Button1, "Button1", "Click", NO_ARGS, ctx));
+      assertSame(NO_ARGS, ctx.value4);
+      assertEquals(0, frame.match1(new ModuleMethod(frame, 12, "process-exception", 4097), failure, ctx));
+      assertSame(failure, ctx.value1);
+    }
   }
 
   @Test
