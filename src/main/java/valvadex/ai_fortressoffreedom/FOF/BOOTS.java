@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -57,13 +56,13 @@ public class BOOTS extends Form implements Runnable {
 
   static ModuleMethod formPropertiesThunk;
 
+  static ModuleMethod webViewerHomeUrlReplThunk;
+
   static ModuleMethod webViewerHomeUrlThunk;
 
-  static ModuleMethod webViewerHomeUrlThunk2;
+  static ModuleMethod button1TextReplThunk;
 
   static ModuleMethod button1TextThunk;
-
-  static ModuleMethod button1TextThunk2;
 
   static final SimpleSymbol LOOKUP_HANDLER;
 
@@ -213,9 +212,9 @@ public class BOOTS extends Form implements Runnable {
     // "BOOTS-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_NAME));
     FString globalEnvName = strings.stringAppend(misc.symbol$To$String(SCREEN_NAME), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? ((String)null) : globalEnvName.toString());
-    this.BOOTS = null;
-    this.form$Mnname$Mnsymbol = (Symbol) SCREEN_NAME;
+    this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
+    BOOTS = null;
+    this.form$Mnname$Mnsymbol = SCREEN_NAME;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -234,9 +233,9 @@ public class BOOTS extends Form implements Runnable {
     // as the field name. Each field name must equal its symbol exactly.
     this.WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1, webViewerHomeUrlThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1, webViewerHomeUrlReplThunk), $result);
     } else {
-      addToComponents(SCREEN_NAME, WEB_VIEWER_TYPE_NAME, WEB_VIEWER1, webViewerHomeUrlThunk2);
+      addToComponents(SCREEN_NAME, WEB_VIEWER_TYPE_NAME, WEB_VIEWER1, webViewerHomeUrlThunk);
     } 
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -248,16 +247,16 @@ public class BOOTS extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Button1's container is HorizontalArrangement1, so the arrangement must be queued first.
       // $define looks the container up in the form environment when it constructs Button1.
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_NAME, BUTTON1, button1TextThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_NAME, BUTTON1, button1TextReplThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_TYPE_NAME, BUTTON1, button1TextThunk2);
+      addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_TYPE_NAME, BUTTON1, button1TextThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The handler is bound under Button1$Click, the name lookupHandler has to rebuild from
       // "Button1" and "Click" for dispatch to find it.
-      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, (Object) this.Button1$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, this.Button1$Click);
     } else {
-      addToFormEnvironment(BUTTON1_CLICK, (Object) this.Button1$Click);
+      addToFormEnvironment(BUTTON1_CLICK, this.Button1$Click);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
@@ -274,22 +273,22 @@ public class BOOTS extends Form implements Runnable {
   }
 
   /**
-   * This thunk serves the REPL path. setWebViewerHomeUrl2 is the init thunk queued for $define;
+   * This thunk serves the REPL path. setWebViewerHomeUrl is the init thunk queued for $define;
    * both must set the same value.
    */
+  static Object setWebViewerHomeUrlRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "http://homepage.example", TEXT_TYPE);
+  }
+
   static Object setWebViewerHomeUrl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "http://homepage.example", TEXT_TYPE);
   }
 
-  static Object setWebViewerHomeUrl2() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "http://homepage.example", TEXT_TYPE);
-  }
-
-  static Object setButton1Text() throws Throwable {
+  static Object setButton1TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Home", TEXT_TYPE);
   }
 
-  static Object setButton1Text2() throws Throwable {
+  static Object setButton1Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Home", TEXT_TYPE);
   }
 
@@ -312,12 +311,8 @@ public class BOOTS extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol $symbol, Object $default) {
-    int envMissing = (this.form$Mnenvironment == null) ? 1 : 0;
-    // true when the form environment exists
-    boolean ignore = ((envMissing + 1 & 0x1) != 0);
-    if ((ignore ? this.form$Mnenvironment.isBound($symbol) : ignore)) {
-      Object result = this.form$Mnenvironment.get($symbol);
-      return result;
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound($symbol)) {
+      return this.form$Mnenvironment.get($symbol);
     } 
     return $default;
   }
@@ -357,7 +352,7 @@ public class BOOTS extends Form implements Runnable {
 
   public void sendError(Object $error) {
     // A null error is passed on as a null string.
-    RetValManager.sendError(($error == null) ? ((String)null) : $error.toString());
+    RetValManager.sendError(($error == null) ? null : $error.toString());
   }
 
   public void processException(Object $ex) {
@@ -365,8 +360,8 @@ public class BOOTS extends Form implements Runnable {
       // The message comes from calling the exception's getMessage through a Kawa named-part
       // lookup. The alert title is the YailRuntimeError type, or "Runtime Error" for anything
       // else.
-      Object component = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($ex, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, ((component == null) ? ((String)null) : component.toString()), ($ex instanceof YailRuntimeError) ? ((YailRuntimeError)$ex).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, ((message == null) ? null : message.toString()), ($ex instanceof YailRuntimeError) ? ((YailRuntimeError)$ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable $ex2) {
       throw rethrow($ex2);
     } 
@@ -375,9 +370,9 @@ public class BOOTS extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
     boolean $result = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol($componentName);
-    if (isBoundInFormEnvironment((Symbol) registeredObject)) {
-      if (lookupInFormEnvironment((Symbol) registeredObject) == $component) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol($componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == $component) {
         Object $handler = lookupHandler($componentName, $eventName);
         try {
           // The args array becomes a Scheme list starting at index 0, so every event argument
@@ -402,8 +397,8 @@ public class BOOTS extends Form implements Runnable {
    * When no handler is bound, this returns Boolean.FALSE, the default of the one-argument lookup.
    */
   public Object lookupHandler(Object $component$Mnname, Object $event$Mnname) {
-    return lookupInFormEnvironment((Symbol) misc.string$To$Symbol(
-          EventDispatcher.makeFullEventName(($component$Mnname == null) ? ((String)null) : $component$Mnname
+    return lookupInFormEnvironment(misc.string$To$Symbol(
+          EventDispatcher.makeFullEventName(($component$Mnname == null) ? null : $component$Mnname
             .toString(), ($event$Mnname != null) ? $event$Mnname
             .toString() : null)));
   }
@@ -415,7 +410,7 @@ public class BOOTS extends Form implements Runnable {
     // create all, run all init thunks, call initialize. Because every component exists before any
     // init thunk runs, a thunk may refer to any component on the screen.
     try {
-      Language.setDefaults((Language)Scheme.getInstance());
+      Language.setDefaults(Scheme.getInstance());
       try {
         // A failure in run() is reported, but $define still continues with whatever was queued.
         run();
@@ -423,16 +418,16 @@ public class BOOTS extends Form implements Runnable {
         androidLogForm($ex.getMessage());
         processException($ex);
       } 
-      this.BOOTS = this;
+      BOOTS = this;
       // This must come before component creation, because components whose container is the screen
       // look up "BOOTS" here. An unbound container would be looked up as Boolean.FALSE.
       addToFormEnvironment(SCREEN_NAME, this);
       for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair)events).getCdr()) {
         Object event$Mninfo = ((Pair)events).getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String event$Mncomponent$Mnname = (componentName == null) ? ((String)null) : componentName.toString();
+        String event$Mncomponent$Mnname = (componentName == null) ? null : componentName.toString();
         Object event$Mnname = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, event$Mncomponent$Mnname, (event$Mnname == null) ? ((String)null) : event$Mnname.toString());
+        EventDispatcher.registerEventForDelegation(this, event$Mncomponent$Mnname, (event$Mnname == null) ? null : event$Mnname.toString());
       } 
       try {
         // It is consed onto the front, so after reversal it is created after any other queued
@@ -492,17 +487,14 @@ public class BOOTS extends Form implements Runnable {
    * and reverseInPlace restores their order.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbolList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbolList;
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair)rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     } 
-    Object joined = apply.apply2(append, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)joined);
   }
 
@@ -531,15 +523,14 @@ public class BOOTS extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
-    webViewerHomeUrlThunk = new ModuleMethod(frame, 18, null, 0);
-    webViewerHomeUrlThunk2 = new ModuleMethod(frame, 19, null, 0);
-    button1TextThunk = new ModuleMethod(frame, 20, null, 0);
-    button1TextThunk2 = new ModuleMethod(frame, 21, null, 0);
+    webViewerHomeUrlReplThunk = new ModuleMethod(frame, 18, null, 0);
+    webViewerHomeUrlThunk = new ModuleMethod(frame, 19, null, 0);
+    button1TextReplThunk = new ModuleMethod(frame, 20, null, 0);
+    button1TextThunk = new ModuleMethod(frame, 21, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 22, BUTTON1_CLICK, 0);
   }
 
@@ -558,10 +549,10 @@ public class BOOTS extends Form implements Runnable {
   static {
     nullValueThunk = null;
     formPropertiesThunk = null;
+    webViewerHomeUrlReplThunk = null;
     webViewerHomeUrlThunk = null;
-    webViewerHomeUrlThunk2 = null;
+    button1TextReplThunk = null;
     button1TextThunk = null;
-    button1TextThunk2 = null;
     try {
       // readResolve returns the interned symbol, so these constants are the same objects as
       // same-named symbols made elsewhere.

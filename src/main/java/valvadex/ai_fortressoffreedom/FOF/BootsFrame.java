@@ -287,13 +287,13 @@ public class BootsFrame extends ModuleBody {
       case 17:
         return BOOTS.setFormProperties();
       case 18:
-        return BOOTS.setWebViewerHomeUrl();
+        return BOOTS.setWebViewerHomeUrlRepl();
       case 19:
-        return BOOTS.setWebViewerHomeUrl2();
+        return BOOTS.setWebViewerHomeUrl();
       case 20:
-        return BOOTS.setButton1Text();
+        return BOOTS.setButton1TextRepl();
       case 21:
-        return BOOTS.setButton1Text2();
+        return BOOTS.setButton1Text();
       case 22:
         return this.screen.Button1$Click();
     } 
