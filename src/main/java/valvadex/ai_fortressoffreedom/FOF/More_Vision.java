@@ -335,10 +335,7 @@ public class More_Vision extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i = this.form$Mnenvironment == null ? 1 : 0;
-    int i2 = i + 1;
-    boolean hasEnvironment = (i2 & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /** Has no null check, so it requires run to have created the form environment first. */
@@ -489,9 +486,8 @@ public class More_Vision extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     appPropsThunk = new ModuleMethod(frame, 17, null, 0);
     button1InitReplThunk = new ModuleMethod(frame, 18, null, 0);

@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -232,8 +231,7 @@ public class Music_Videos extends Form implements Runnable {
             GET_MESSAGE_SYM = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             SCREEN_NAME_SYM = (SimpleSymbol) new SimpleSymbol("Music_Videos").readResolve();
         } catch (Throwable undeclared$) {
-            // Any failure while building the constants leaves the initializer unchanged, checked
-            // or not.
+            // Any failure while building the constants is rethrown as it is, checked or not.
             throw rethrow$(undeclared$);
         }
     }
@@ -433,13 +431,7 @@ public class Music_Videos extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // Falls back to the default when there is no environment or the name is unbound.
-        int i = this.form$Mnenvironment == null ? 1 : 0;
-        // Trace: with an environment, i is 0, i2 is 1 and the low bit is set, so hasEnvironment is
-        // true; with a null environment, i is 1, i2 is 2, the low bit is clear and the default is
-        // returned without touching the environment.
-        int i2 = i + 1;
-        boolean hasEnvironment = (i2 & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -710,11 +702,8 @@ public class Music_Videos extends Form implements Runnable {
      * Button1$Click; an argument that is not a Symbol raises WrongType.
      */
     public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = args;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -735,7 +724,7 @@ public class Music_Videos extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // reverseInPlace restores argument order before string-append joins the names.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -775,9 +764,8 @@ public class Music_Videos extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
-        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // These static thunks are reassigned on each construction and then run through the new
         // frame.
