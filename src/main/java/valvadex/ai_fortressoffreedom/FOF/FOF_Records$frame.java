@@ -83,28 +83,28 @@ public class FOF_Records$frame extends ModuleBody {
   public Object apply0 (ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 15:
-        return FOF_Records.lambda2 ();
+        return FOF_Records.returnNull ();
       case 16:
         $main.$define ();
         return Values.empty;
       case 17:
-        return FOF_Records.lambda3 ();
+        return FOF_Records.setAppProperties ();
       case 18:
-        return FOF_Records.lambda4 ();
+        return FOF_Records.setButton1TextRepl ();
       case 19:
-        return FOF_Records.lambda5 ();
+        return FOF_Records.setButton1Text ();
       case 20:
         return $main.Button1$Click ();
       case 21:
-        return FOF_Records.lambda6 ();
+        return FOF_Records.setButton2TextRepl ();
       case 22:
-        return FOF_Records.lambda7 ();
+        return FOF_Records.setButton2Text ();
       case 23:
         return $main.Button2$Click ();
       case 24:
-        return FOF_Records.lambda8 ();
+        return FOF_Records.setButton3TextRepl ();
       case 25:
-        return FOF_Records.lambda9 ();
+        return FOF_Records.setButton3Text ();
       case 26:
         return $main.Button3$Click ();
     }

@@ -249,22 +249,22 @@ public class FOF_Records extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object setAppProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYM, PROP_APP_NAME, "FOF", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYM, PROP_TITLE, "FOF_Records", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYM, PROP_TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE_SYM);
   }
 
   /** REPL and deferred versions of each init thunk run identical setters. */
-  static Object lambda4() throws Throwable {
+  static Object setButton1TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, PROP_TEXT, "BOOTS", TYPE_TEXT);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setButton1Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, PROP_TEXT, "BOOTS", TYPE_TEXT);
   }
 
@@ -273,11 +273,11 @@ public class FOF_Records extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BOOTS"), OPEN_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setButton2TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, PROP_TEXT, "Music Videos", TYPE_TEXT);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setButton2Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, PROP_TEXT, "Music Videos", TYPE_TEXT);
   }
 
@@ -286,11 +286,11 @@ public class FOF_Records extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Music_Videos"), OPEN_SCREEN_LOCATION2, "open another screen");
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setButton3TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, PROP_TEXT, "More Vision", TYPE_TEXT);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setButton3Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, PROP_TEXT, "More Vision", TYPE_TEXT);
   }
 

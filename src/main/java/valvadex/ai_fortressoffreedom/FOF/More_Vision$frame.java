@@ -87,13 +87,13 @@ public class More_Vision$frame extends ModuleBody {
   public Object apply0 (ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 19:
-        return More_Vision.lambda5 ();
+        return More_Vision.setButton1Text ();
       case 15:
-        return More_Vision.lambda2 ();
+        return More_Vision.returnNull ();
       case 17:
-        return More_Vision.lambda3 ();
+        return More_Vision.setAppProperties ();
       case 18:
-        return More_Vision.lambda4 ();
+        return More_Vision.setButton1TextRepl ();
       case 16:
         // $define returns nothing, so Values.empty stands in as the empty Scheme result.
         $main.$define ();
@@ -101,17 +101,17 @@ public class More_Vision$frame extends ModuleBody {
       case 20:
         return $main.Button1$Click ();
       case 21:
-        return More_Vision.lambda6 ();
+        return More_Vision.setLabel1TextRepl ();
       case 22:
-        return More_Vision.lambda7 ();
+        return More_Vision.setLabel1Text ();
       case 23:
-        return More_Vision.lambda8 ();
+        return More_Vision.setWebViewer1HomeUrlRepl ();
       case 24:
-        return More_Vision.lambda9 ();
+        return More_Vision.setWebViewer1HomeUrl ();
       case 25:
-        return More_Vision.lambda10 ();
+        return More_Vision.setButton2TextRepl ();
       case 26:
-        return More_Vision.lambda11 ();
+        return More_Vision.setButton2Text ();
       case 27:
         return $main.Button2$Click ();
     }

@@ -269,22 +269,22 @@ public class More_Vision extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object setAppProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYM, PROP_APP_NAME, "FOF", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYM, PROP_TITLE, "More_Vision", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(SCREEN_NAME_SYM, PROP_TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE_SYM);
   }
 
   /** REPL and deferred versions of each init thunk run identical setters. */
-  static Object lambda4() throws Throwable {
+  static Object setButton1TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, PROP_TEXT, "Home", TYPE_TEXT);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setButton1Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, PROP_TEXT, "Home", TYPE_TEXT);
   }
 
@@ -293,27 +293,27 @@ public class More_Vision extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), OPEN_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setLabel1TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, PROP_TEXT, "More Vision", TYPE_TEXT);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setLabel1Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, PROP_TEXT, "More Vision", TYPE_TEXT);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setWebViewer1HomeUrlRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_NAME, PROP_HOME_URL, "http://homepage.example", TYPE_TEXT);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setWebViewer1HomeUrl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_NAME, PROP_HOME_URL, "http://homepage.example", TYPE_TEXT);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setButton2TextRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, PROP_TEXT, "Music Videos", TYPE_TEXT);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setButton2Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, PROP_TEXT, "Music Videos", TYPE_TEXT);
   }
 
