@@ -16,10 +16,10 @@ import gnu.mapping.WrongType;
  */
 public class FOF_Records$frame extends ModuleBody {
   /**
-   * Every case that calls through $main dereferences it, so it must be set before those selectors
+   * Every case that calls through screen dereferences it, so it must be set before those selectors
    * are applied.
    */
-  FOF_Records $main;
+  FOF_Records screen;
 
   /**
    * Zero-argument selectors take no type checks. pc = 0 records the arity for the later apply0
@@ -85,7 +85,7 @@ public class FOF_Records$frame extends ModuleBody {
       case 15:
         return FOF_Records.returnNull ();
       case 16:
-        $main.$define ();
+        screen.$define ();
         return Values.empty;
       case 17:
         return FOF_Records.setAppProperties ();
@@ -94,19 +94,19 @@ public class FOF_Records$frame extends ModuleBody {
       case 19:
         return FOF_Records.setButton1Text ();
       case 20:
-        return $main.Button1$Click ();
+        return screen.Button1$Click ();
       case 21:
         return FOF_Records.setButton2TextRepl ();
       case 22:
         return FOF_Records.setButton2Text ();
       case 23:
-        return $main.Button2$Click ();
+        return screen.Button2$Click ();
       case 24:
         return FOF_Records.setButton3TextRepl ();
       case 25:
         return FOF_Records.setButton3Text ();
       case 26:
-        return $main.Button3$Click ();
+        return screen.Button3$Click ();
     }
     return super.apply0 (method);
   }
@@ -215,49 +215,46 @@ public class FOF_Records$frame extends ModuleBody {
     switch (method.selector) {
       case 7:
         // The add-to-* procedures have no result, so Values.empty is returned for each of them.
-        $main.addToEvents(arg1, arg2);
+        screen.addToEvents(arg1, arg2);
         return Values.empty;
       case 2:
         {
-          FOF_Records fofRecords = this.$main;
-          Symbol arg12;
+          Symbol symbol;
           try {
             // Casts on the apply side do not rely on match2 having run first. A bad argument is
             // raised as WrongType with the Scheme name and the 1-based position.
-            arg12 = (Symbol) arg1;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
           }
-          fofRecords.addToFormEnvironment(arg12, arg2);
+          screen.addToFormEnvironment(symbol, arg2);
           return Values.empty;
         }
       case 6:
         {
-          FOF_Records fofRecords = this.$main;
-          Symbol arg12;
+          Symbol symbol;
           try {
-            arg12 = (Symbol) arg1;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
           }
-          fofRecords.addToGlobalVarEnvironment(arg12, arg2);
+          screen.addToGlobalVarEnvironment(symbol, arg2);
           return Values.empty;
         }
       case 9:
-        $main.addToGlobalVars(arg1, arg2);
+        screen.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 14:
-        return $main.lookupHandler(arg1, arg2);
+        return screen.lookupHandler(arg1, arg2);
       case 3:
         {
-          FOF_Records fofRecords = this.$main;
-          Symbol arg12;
+          Symbol symbol;
           try {
-            arg12 = (Symbol) arg1;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           }
-          return fofRecords.lookupInFormEnvironment(arg12, arg2);
+          return screen.lookupInFormEnvironment(symbol, arg2);
         }
     }
     return super.apply2(method, arg1, arg2);
@@ -299,38 +296,37 @@ public class FOF_Records$frame extends ModuleBody {
   public Object apply4 (ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
     switch (method.selector) {
       case 8:
-        $main.addToComponents(arg1, arg2, arg3, arg4);
+        screen.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
         {
-          FOF_Records fofRecords = this.$main;
-          Component arg12;
+          Component component;
           try {
-            arg12 = (Component) arg1;
+            component = (Component) arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
           }
-          String arg22;
+          String componentName;
           try {
-            arg22 = (String) arg2;
+            componentName = (String) arg2;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
           }
-          String arg32;
+          String eventName;
           try {
-            arg32 = (String) arg3;
+            eventName = (String) arg3;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
           }
-          Object[] arg42;
+          Object[] args;
           try {
             // An argument that is not an Object[] is raised as WrongType at position 4.
-            arg42 = (Object[]) arg4;
+            args = (Object[]) arg4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
           }
           // The primitive boolean is boxed because apply4 must return an Object.
-          return fofRecords.dispatchEvent(arg12, arg22, arg32, arg42) ? Boolean.TRUE : Boolean.FALSE;
+          return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
@@ -339,40 +335,38 @@ public class FOF_Records$frame extends ModuleBody {
   public Object apply1 (ModuleMethod method, Object arg1) throws Throwable {
     switch (method.selector) {
       case 12:
-        $main.processException(arg1);
+        screen.processException(arg1);
         return Values.empty;
       case 1:
-        $main.androidLogForm(arg1);
+        screen.androidLogForm(arg1);
         return Values.empty;
       case 10:
-        $main.addToFormDoAfterCreation(arg1);
+        screen.addToFormDoAfterCreation(arg1);
         return Values.empty;
       case 11:
-        $main.sendError(arg1);
+        screen.sendError(arg1);
         return Values.empty;
       case 5:
         {
-          FOF_Records fofRecords = this.$main;
-          Symbol arg12;
+          Symbol symbol;
           try {
-            arg12 = (Symbol) arg1;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
           }
           // The boolean is boxed to Boolean.TRUE or Boolean.FALSE so Scheme code receives an
           // Object.
-          return fofRecords.isBoundInFormEnvironment(arg12) ? Boolean.TRUE : Boolean.FALSE;
+          return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 3:
         {
-          FOF_Records fofRecords = this.$main;
-          Symbol arg12;
+          Symbol symbol;
           try {
-            arg12 = (Symbol) arg1;
+            symbol = (Symbol) arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           }
-          return fofRecords.lookupInFormEnvironment(arg12);
+          return screen.lookupInFormEnvironment(symbol);
         }
     }
     return super.apply1(method, arg1);

@@ -443,13 +443,13 @@ public class FOF_Records extends Form implements Runnable {
   }
 
   /**
-   * Every selector number given here must equal a case in FOF_Records$frame, where $main is the
+   * Every selector number given here must equal a case in FOF_Records$frame, where screen is the
    * screen that the frame calls back.
    */
   public FOF_Records() {
     ModuleInfo.register(this);
     FOF_Records$frame frame = new FOF_Records$frame();
-    frame.$main = this;
+    frame.screen = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYM, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENV_SYM, 8194);
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENV_SYM, 8193);

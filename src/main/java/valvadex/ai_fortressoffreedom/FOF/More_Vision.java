@@ -466,13 +466,13 @@ public class More_Vision extends Form implements Runnable {
   }
 
   /**
-   * Every selector number given here must equal a case in More_Vision$frame, where $main is the
+   * Every selector number given here must equal a case in More_Vision$frame, where screen is the
    * screen that the frame calls back.
    */
   public More_Vision() {
     ModuleInfo.register(this);
     More_Vision$frame frame = new More_Vision$frame();
-    frame.$main = this;
+    frame.screen = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYM, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENV_SYM, 8194);
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENV_SYM, 8193);

@@ -31,7 +31,6 @@ public class Music_Videos$frame extends ModuleBody {
                 this.screen.androidLogForm(obj);
                 return Values.empty;
             case 3: {
-                Music_Videos music_Videos = this.screen;
                 Symbol symbol;
                 try {
                     // A cast failure raises WrongType naming the procedure and argument position
@@ -40,10 +39,9 @@ public class Music_Videos$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return music_Videos.lookupInFormEnvironment(symbol);
+                return this.screen.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Music_Videos music_Videos = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -52,7 +50,7 @@ public class Music_Videos$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to the canonical Boolean objects, which the runtime
                 // compares by identity against Boolean.FALSE.
-                return music_Videos.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.screen.addToFormDoAfterCreation(obj);
@@ -122,18 +120,16 @@ public class Music_Videos$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Music_Videos music_Videos = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                music_Videos.addToFormEnvironment(symbol, obj2);
+                this.screen.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                Music_Videos music_Videos = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -142,17 +138,16 @@ public class Music_Videos$frame extends ModuleBody {
                 }
                 // Selector 3 appears in both apply1 and apply2, so lookup-in-form-environment may
                 // be called with or without a default value.
-                return music_Videos.lookupInFormEnvironment(symbol, obj2);
+                return this.screen.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                Music_Videos music_Videos = this.screen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                music_Videos.addToGlobalVarEnvironment(symbol, obj2);
+                this.screen.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 7:
@@ -228,22 +223,21 @@ public class Music_Videos$frame extends ModuleBody {
                 this.screen.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                Music_Videos music_Videos = this.screen;
                 Component component;
                 try {
                     component = (Component) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
+                    componentName = (String) obj2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
@@ -255,7 +249,7 @@ public class Music_Videos$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return music_Videos.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
