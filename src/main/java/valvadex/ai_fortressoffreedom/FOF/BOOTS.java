@@ -94,7 +94,7 @@ public class BOOTS extends Form implements Runnable {
 
   static final SimpleSymbol TEXT_TYPE;
 
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 
   static final FString BUTTON_TYPE_NAME;
 
@@ -294,9 +294,9 @@ public class BOOTS extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     // The runtime is pointed at this screen before the primitive opens "FOF_Records".
-    // OPEN_SCREEN_LOCATION carries the source position passed with the call.
+    // OPEN_SCREEN_ARG_TYPES types the primitive's one argument and carries its source position.
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), OPEN_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   /**
@@ -571,7 +571,7 @@ public class BOOTS extends Form implements Runnable {
       CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
       BUTTON1_CLICK = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
       TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/BOOTS.yail", 143442);
+      OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/BOOTS.yail", 143442);
       BUTTON_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Button");
       TEXT_PROPERTY = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
       BUTTON1 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();

@@ -103,18 +103,18 @@ public class FOF_Records extends Form implements Runnable {
   static final SimpleSymbol ADD_TO_FORM_ENV_SYM;
   static final SimpleSymbol ANDROID_LOG_FORM_SYM;
   static final SimpleSymbol BUTTON3_CLICK_HANDLER_SYM;
-  static final PairWithPosition OPEN_SCREEN_LOCATION3;
+  static final PairWithPosition BUTTON3_OPEN_SCREEN_ARG_TYPES;
   static final FString BUTTON3_TYPE;
   static final SimpleSymbol BUTTON3_NAME;
   static final FString BUTTON3_TYPE_REPL;
   static final SimpleSymbol BUTTON2_CLICK_HANDLER_SYM;
-  static final PairWithPosition OPEN_SCREEN_LOCATION2;
+  static final PairWithPosition BUTTON2_OPEN_SCREEN_ARG_TYPES;
   static final FString BUTTON2_TYPE;
   static final SimpleSymbol BUTTON2_NAME;
   static final FString BUTTON2_TYPE_REPL;
   static final SimpleSymbol EVENT_CLICK;
   static final SimpleSymbol BUTTON1_CLICK_HANDLER_SYM;
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition BUTTON1_OPEN_SCREEN_ARG_TYPES;
   static final FString BUTTON1_TYPE;
   static final SimpleSymbol PROP_TEXT;
   static final SimpleSymbol BUTTON1_NAME;
@@ -145,18 +145,18 @@ public class FOF_Records extends Form implements Runnable {
       ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       BUTTON3_CLICK_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
       TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      OPEN_SCREEN_LOCATION3 = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/FOF_Records.yail", 213042);
+      BUTTON3_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/FOF_Records.yail", 213042);
       BUTTON3_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON3_NAME = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
       BUTTON3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON2_CLICK_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-      OPEN_SCREEN_LOCATION2 = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/FOF_Records.yail", 176242);
+      BUTTON2_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/FOF_Records.yail", 176242);
       BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON2_NAME = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
       BUTTON2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       EVENT_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/FOF_Records.yail", 139442);
+      BUTTON1_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/FOF_Records.yail", 139442);
       BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       PROP_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       BUTTON1_NAME = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
@@ -270,7 +270,7 @@ public class FOF_Records extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BOOTS"), OPEN_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BOOTS"), BUTTON1_OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setButton2TextRepl() throws Throwable {
@@ -283,7 +283,7 @@ public class FOF_Records extends Form implements Runnable {
 
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Music_Videos"), OPEN_SCREEN_LOCATION2, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Music_Videos"), BUTTON2_OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setButton3TextRepl() throws Throwable {
@@ -296,7 +296,7 @@ public class FOF_Records extends Form implements Runnable {
 
   public Object Button3$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("More_Vision"), OPEN_SCREEN_LOCATION3, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("More_Vision"), BUTTON3_OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   public void androidLogForm(Object message) {

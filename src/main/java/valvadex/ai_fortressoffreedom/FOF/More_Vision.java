@@ -110,7 +110,7 @@ public class More_Vision extends Form implements Runnable {
   static final SimpleSymbol ADD_TO_FORM_ENV_SYM;
   static final SimpleSymbol ANDROID_LOG_FORM_SYM;
   static final SimpleSymbol BUTTON2_CLICK_HANDLER_SYM;
-  static final PairWithPosition OPEN_SCREEN_LOCATION2;
+  static final PairWithPosition BUTTON2_OPEN_SCREEN_ARG_TYPES;
   static final FString BUTTON2_TYPE;
   static final SimpleSymbol BUTTON2_NAME;
   static final FString BUTTON2_TYPE_REPL;
@@ -123,7 +123,7 @@ public class More_Vision extends Form implements Runnable {
   static final FString LABEL1_TYPE_REPL;
   static final SimpleSymbol EVENT_CLICK;
   static final SimpleSymbol BUTTON1_CLICK_HANDLER_SYM;
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition BUTTON1_OPEN_SCREEN_ARG_TYPES;
   static final FString BUTTON1_TYPE;
   static final SimpleSymbol PROP_TEXT;
   static final SimpleSymbol BUTTON1_NAME;
@@ -157,7 +157,7 @@ public class More_Vision extends Form implements Runnable {
       ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       BUTTON2_CLICK_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      OPEN_SCREEN_LOCATION2 = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/More_Vision.yail", 237682);
+      BUTTON2_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/More_Vision.yail", 237682);
       BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON2_NAME = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
       BUTTON2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -170,7 +170,7 @@ public class More_Vision extends Form implements Runnable {
       LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       EVENT_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/More_Vision.yail", 176242);
+      BUTTON1_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_fortressoffreedom/FOF/More_Vision.yail", 176242);
       BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       PROP_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       BUTTON1_NAME = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
@@ -290,7 +290,7 @@ public class More_Vision extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), OPEN_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), BUTTON1_OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setLabel1TextRepl() throws Throwable {
@@ -319,7 +319,7 @@ public class More_Vision extends Form implements Runnable {
 
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Music_Videos"), OPEN_SCREEN_LOCATION2, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Music_Videos"), BUTTON2_OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   public void androidLogForm(Object message) {

@@ -145,7 +145,7 @@ public class Music_Videos extends Form implements Runnable {
     static final SimpleSymbol EVENT_CLICK;
     static final SimpleSymbol BUTTON1_CLICK_HANDLER_SYM;
     static final SimpleSymbol TYPE_TEXT;
-    static final PairWithPosition OPEN_SCREEN_LOCATION;
+    static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
     static final FString BUTTON1_TYPE;
     static final SimpleSymbol BUTTON1_NAME;
     static final FString BUTTON1_TYPE_REPL;
@@ -201,7 +201,7 @@ public class Music_Videos extends Form implements Runnable {
             // One-element list holding the text symbol with a position record attached;
             // Button1$Click passes it as the type list for the single argument of the open-screen
             // primitive.
-            OPEN_SCREEN_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_sampleuser/FOF/Music_Videos.yail", 204882);
+            OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1458944664353_0.9007562735946363-0/youngandroidproject/../src/valvadex/ai_sampleuser/FOF/Music_Videos.yail", 204882);
             BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON1_NAME = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             BUTTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -391,7 +391,7 @@ public class Music_Videos extends Form implements Runnable {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), OPEN_SCREEN_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FOF_Records"), OPEN_SCREEN_ARG_TYPES, "open another screen");
     }
 
     /**

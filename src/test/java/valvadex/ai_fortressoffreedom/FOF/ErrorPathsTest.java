@@ -87,7 +87,7 @@ public class ErrorPathsTest {
     screen.addToFormEnvironment(Music_Videos.BUTTON1_CLICK_HANDLER_SYM, new Procedure() {
       @Override
       public Object applyN(Object[] args) throws Throwable {
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Nowhere"), Music_Videos.OPEN_SCREEN_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Nowhere"), Music_Videos.OPEN_SCREEN_ARG_TYPES, "open another screen");
       }
     });
     assertFalse(screen.dispatchEvent(screen.Button1, "Button1", "Click", NO_ARGS));
