@@ -447,7 +447,6 @@ public class BOOTS extends Form implements Runnable {
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object component$Mninfo = ((Pair)descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol)container$Mnname);
@@ -459,7 +458,6 @@ public class BOOTS extends Form implements Runnable {
         } 
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object component$Mninfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE marks a component with no properties to set, as for
           // HorizontalArrangement1.
@@ -469,7 +467,6 @@ public class BOOTS extends Form implements Runnable {
         for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object component$Mninfo = ((Pair)descriptors).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mnobject = SlotGet.field.apply2(this, component$Mnname);
           callInitialize(component$Mnobject);
         } 

@@ -111,7 +111,7 @@ public class FOF_Records$frame extends ModuleBody {
     return super.apply0 (method);
   }
 
-  // Negative results (-786431 - n) report a type mismatch at argument position n + 1.
+  // Negative results (-786431 + n) report a type mismatch at argument position n + 1.
   public int match1 (ModuleMethod proc, Object arg1, CallContext ctx) {
     switch (proc.selector) {
       case 11:

@@ -630,7 +630,6 @@ public class Music_Videos extends Form implements Runnable {
                     descriptors = descriptorPair.getCdr();
                     Object component$Mninfo = descriptorPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -666,7 +665,6 @@ public class Music_Videos extends Form implements Runnable {
                     }
                     descriptors = descriptorPair.getCdr();
                     Object component$Mninfo = descriptorPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Boolean.FALSE marks a component with no init step, as for Label2.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -684,7 +682,6 @@ public class Music_Videos extends Form implements Runnable {
                     descriptors = descriptorPair.getCdr();
                     Object component$Mninfo = descriptorPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Reads each component back from its field, so a field left unset by the first
                     // pass would reach callInitialize as null.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
